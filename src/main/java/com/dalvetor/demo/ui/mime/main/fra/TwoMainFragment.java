@@ -1,0 +1,185 @@
+package com.dalvetor.demo.ui.mime.main.fra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.viterbi.basecore.EventStatConstant;
+import com.viterbi.basecore.VTBEventMgr;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.dalvetor.demo.R;
+import com.dalvetor.demo.databinding.FraMainTwoBinding;
+import com.dalvetor.demo.entity.WallpaperEntity;
+import com.dalvetor.demo.greendao.daoUtil.WallpaperDao;
+import com.dalvetor.demo.ui.adapter.MainWallpaperAdapter;
+import com.dalvetor.demo.ui.mime.classification.ClassificationDetailsActivity;
+import com.dalvetor.demo.ui.mime.serach.SearchActivity;
+import com.dalvetor.demo.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Second tab. A grid plus five thumbnails, all read from listAda. The thumbnails load inside
+ * setRY, during initView.
+ */
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
+    private MainWallpaperAdapter adapter2;
+    private WallpaperDao dao;
+
+    private int currentViewPagerItem = 0;
+    private boolean isAutoPlay = false;
+    private List<WallpaperEntity> listAda;
+    private String type;
+
+    public static TwoMainFragment newInstance() {
+        TwoMainFragment fra = new TwoMainFragment();
+        return fra;
+    }
+
+
+
+    @Override
+    public void initView() {
+        // showList with a non-empty list must run before this, because setRY reads listAda up to
+        // index 10.
+        setRY();
+
+        VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //tab页统计
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);//第二个tab
+    }
+
+    private void startDetails(WallpaperEntity entity) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("wallpaperDetails", entity);
+        skipAct(WallpaperDetailsActivity.class, bundle);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.txtMore.setOnClickListener(this);
+        binding.fraMainOneSearch.setOnClickListener(this);
+        binding.imgOne.setOnClickListener(this);
+        binding.imgTwo.setOnClickListener(this);
+        binding.imgThree.setOnClickListener(this);
+        binding.imgFour.setOnClickListener(this);
+        binding.imgFifth.setOnClickListener(this);
+        // adapter2 exists only after setRY has run.
+        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position, Object item) {
+                // The grid position indexes listAda directly, since adapter2 was built on that
+                // same list.
+                startDetails(listAda.get(position));
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.fra_main_one_search:
+                skipAct(SearchActivity.class);
+                break;
+            // These indices must match the five loads in setRY, or a tap opens a wallpaper other
+            // than the one shown.
+            case R.id.img_one:
+                startDetails(listAda.get(1));
+                break;
+            case R.id.img_two:
+                startDetails(listAda.get(5));
+                break;
+            case R.id.img_three:
+                startDetails(listAda.get(7));
+                break;
+            case R.id.img_four:
+                startDetails(listAda.get(9));
+                break;
+            case R.id.img_fifth:
+                startDetails(listAda.get(10));
+                break;
+        }
+    }
+
+    private void setRY() {
+        dao = new WallpaperDao(mContext);
+        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.recycler.setLayoutManager(staggeredGridLayoutManager);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        if (listAda == null) {
+            listAda = new ArrayList<>();
+        }
+        adapter2 = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
+        binding.recycler.setAdapter(adapter2);
+        RoundedCorners roundedCorners = new RoundedCorners(20);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        // Corners are rounded by 20 px with no disk caching, so each load fetches from the URL.
+        RequestOptions round = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
+        // The fixed indices 1, 5, 7, 9 and 10 require at least 11 entries. A filled listAda always
+        // holds 51.
+        Glide.with(this).load(listAda.get(1).getUrl()).apply(round).into(binding.imgOne);
+        Glide.with(this).load(listAda.get(5).getUrl()).apply(round).into(binding.imgTwo);
+        Glide.with(this).load(listAda.get(7).getUrl()).apply(round).into(binding.imgThree);
+        Glide.with(this).load(listAda.get(9).getUrl()).apply(round).into(binding.imgFour);
+        Glide.with(this).load(listAda.get(10).getUrl()).apply(round).into(binding.imgFifth);
+    }
+
+    /**
+     * A null list changes nothing. An empty list clears listAda and hands the empty list to
+     * adapter2.
+     */
+    public void showList(List<WallpaperEntity> list) {
+        if(list!=null) {
+            if (listAda == null) {
+                listAda = new ArrayList<>();
+            } else {
+                listAda.clear();
+            }
+            if (list != null && list.size() > 0) {
+                // 51 random draws with replacement, so duplicates are possible even when the input
+                // has 51 or more items.
+                for (int i = 0; i <= 50; i++) {
+                    int n = new Random().nextInt(list.size());
+                    listAda.add(list.get(n));
+                }
+            }
+            // Before setRY there is no adapter2. The picks stay in listAda, which setRY then uses.
+            if (adapter2 != null) {
+                adapter2.addAllAndClear(listAda);
+            }
+        }
+    }
+
+    private void startClass(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        skipAct(ClassificationDetailsActivity.class, bundle);
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_two;
+    }
+
+}
