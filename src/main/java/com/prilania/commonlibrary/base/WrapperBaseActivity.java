@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.prilania.commonlibrary.R;
+import com.viterbi.common.base.BasePresenter;
 
 /**
  * Base activity with a shared toolbar: back image, centre title, right text and right image.

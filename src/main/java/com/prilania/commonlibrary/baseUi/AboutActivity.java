@@ -53,7 +53,7 @@ public class AboutActivity extends WrapperBaseActivity {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.txt_yszc) {
+        if (id == R.id.tv_yszc) {
             //进入隐私政策
             Intent intent = new Intent(this, UserPrivacyOrAgreementActivity.class);
             // The target activity compares this extra with PRIVACY enum names, so it must be sent
@@ -61,6 +61,7 @@ public class AboutActivity extends WrapperBaseActivity {
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
             intent.putExtra("replayCompanyName","示例软件集团");
             intent.putExtra("replayAppName","壁纸");
+            intent.putExtra("channelType", getString(R.string.app_channel));//渠道信息
             startActivity(intent);
         }
     }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.utils.ToastUtils;
+import com.prilania.commonlibrary.utils.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.pop.RewritePopwindow;
 import com.dalvetor.demo.R;

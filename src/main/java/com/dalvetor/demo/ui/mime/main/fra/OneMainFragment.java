@@ -21,7 +21,7 @@ import com.dalvetor.demo.databinding.FraMainOneBinding;
 import com.dalvetor.demo.entity.WallpaperEntity;
 import com.dalvetor.demo.greendao.daoUtil.WallpaperDao;
 import com.dalvetor.demo.ui.adapter.ImageAdapter;
-import com.dalvetor.demo.ui.adapter.MainWallpaperAdapte;
+import com.dalvetor.demo.ui.adapter.MainWallpaperAdapter;
 import com.dalvetor.demo.ui.mime.classification.ClassificationDetailsActivity;
 import com.dalvetor.demo.ui.mime.serach.SearchActivity;
 import com.dalvetor.demo.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
@@ -39,7 +39,7 @@ import java.util.Random;
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     private ArrayList<Integer> imagePath;
     private ArrayList<String> imageTitle;
-    private MainWallpaperAdapte adapter;
+    private MainWallpaperAdapter adapter;
     private WallpaperDao dao;
     private List<WallpaperEntity> listAda;
     private String type;
@@ -96,7 +96,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         if (listAda == null) {
             listAda = new ArrayList<>();
         }
-        adapter = new MainWallpaperAdapte(mContext, listAda, R.layout.item_main_wallpaper, false);
+        adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
         binding.recycler.setAdapter(adapter);
     }
 

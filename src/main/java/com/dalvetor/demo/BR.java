@@ -1,0 +1,7 @@
+package com.dalvetor.demo;
+
+public class BR {
+    public static final int _all = 0;
+
+    public static final int onClickListener = 1;
+}

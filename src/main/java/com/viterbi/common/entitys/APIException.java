@@ -1,0 +1,8 @@
+package com.viterbi.common.entitys;
+
+public class APIException extends Exception {
+
+    public APIException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
