@@ -20,12 +20,7 @@ public class AppUtils {
      * The app's icon drawn into a bitmap of its intrinsic size.
      */
     public static Bitmap getBitmap(Context context) {
-        Drawable icon;
-        try {
-            icon = context.getPackageManager().getApplicationIcon(context.getPackageName());
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        Drawable icon = context.getApplicationInfo().loadIcon(context.getPackageManager());
         int w = Math.max(icon.getIntrinsicWidth(), 1);
         int h = Math.max(icon.getIntrinsicHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
