@@ -84,17 +84,22 @@ public class LibraryScreensTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test
-    public void agreementShowsTheNamedAssetAndRefreshStops() throws Exception {
-        UserPrivacyOrAgreementActivity a = page("type", "agreement", "replayAppName", "甲应用", "replayCompanyName", "乙公司");
+    private static String loaded(Activity a) throws InterruptedException {
         ShadowWebView web = shadowOf((WebView) a.findViewById(R.id.tv_content));
         for (int n = 0; n < 500 && web.getLastLoadDataWithBaseURL() == null; n++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+        return web.getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void agreementShowsTheNamedAssetAndRefreshStops() throws Exception {
+        UserPrivacyOrAgreementActivity a = page("type", "agreement", "replayAppName", "甲应用", "replayCompanyName", "乙公司");
         String asset = ResourceUtils.readAssets2String("useragreement.txt");
         assertTrue(asset.contains("***") && asset.contains("###"));
-        assertEquals(asset.replace("***", "甲应用").replace("###", "乙公司"), web.getLastLoadDataWithBaseURL().data);
+        assertEquals(asset.replace("***", "甲应用").replace("###", "乙公司"), loaded(a));
+        assertEquals(asset.replace("***", "").replace("###", "样本传媒工作室"), loaded(page("type", "agreement")));
         SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_fresh);
         swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.prilania.commonlibrary.R;
+import com.prilania.commonlibrary.R2;
 import com.viterbi.common.base.BasePresenter;
 
 /**
@@ -23,15 +24,15 @@ import com.viterbi.common.base.BasePresenter;
 public abstract class WrapperBaseActivity<T extends BasePresenter> extends BaseActivity<T> {
 
     private static final String TAG = "WrapperBaseActivity";
-    @BindView(R.id.iv_back)
+    @BindView(R2.id.iv_back)
     ImageView mIvBack;
-    @BindView(R.id.iv_right)
+    @BindView(R2.id.iv_right)
     ImageView mIvRight;
-    @BindView(R.id.tv_right)
+    @BindView(R2.id.tv_right)
     TextView mTvRight;
-    @BindView(R.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.id.toolbar)
+    @BindView(R2.id.toolbar)
     Toolbar mToolBar;
 
     protected void onCreate(Bundle savedInstanceState) {

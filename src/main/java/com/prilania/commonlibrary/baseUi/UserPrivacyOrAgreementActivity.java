@@ -54,9 +54,9 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
         swipe_fresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh ends, one second later, only once dataInfo has content, and only the
-                // agreement path fills it.
-                if (!dataInfo.isEmpty()) {
+                // Refresh ends one second later on the privacy page, and on the agreement page
+                // once dataInfo has content.
+                if (!dataInfo.isEmpty() || PRIVACY.privacy.name().equals(type)) {
                     //一秒后结束刷新
                     tvContent.postDelayed(new Runnable() {
                         @Override
@@ -93,9 +93,9 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
             }
         }
 
-        // These extras overwrite the field defaults. An absent extra sets the field to null.
-        replayCompanyName = getIntent().getStringExtra("replayCompanyName");
-        replayAppName = getIntent().getStringExtra("replayAppName");
+        // These extras overwrite the field defaults. An absent extra keeps the default.
+        replayCompanyName = getIntent().getExtras().getString("replayCompanyName", replayCompanyName);
+        replayAppName = getIntent().getExtras().getString("replayAppName", replayAppName);
 
         if (type.equals(PRIVACY.privacy.name())) {
             initToolBar("隐私政策");
