@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +82,10 @@ public class DataLayerTest {
         WallpaperEntity fresh = wp("x", "n", "c2");
         fresh.setIsLocal(true);
         fresh.setIsCollection(true);
-        feed("new", fresh);
+        Map<String, List<WallpaperEntity>> map = new LinkedHashMap<>();
+        map.put("empty", new ArrayList<>());
+        map.put("new", new ArrayList<>(Arrays.asList(fresh)));
+        dao.insertWallpaperAll(map).waitForCompletion();
         assertEquals(0, dao.getWallpaperInType("old", false).size());
         assertEquals(Arrays.asList("n"), names(dao.getWallpaperInType("new", false)));
         assertEquals(0, records.getSearchHotType("old", "hot").size());

@@ -18,6 +18,8 @@ import com.dalvetor.demo.common.App;
 import com.dalvetor.demo.entity.WallpaperEntity;
 import com.dalvetor.demo.ui.mime.classification.ClassificationDetailsActivity;
 import com.dalvetor.demo.ui.mime.main.MainActivity;
+import com.dalvetor.demo.ui.mime.main.fra.OneMainFragment;
+import com.dalvetor.demo.ui.mime.main.fra.TwoMainFragment;
 import com.dalvetor.demo.ui.mime.serach.SearchActivity;
 import com.dalvetor.demo.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
 import com.prilania.commonlibrary.baseUi.AboutActivity;
@@ -73,6 +75,8 @@ public class MainTabsTest {
         assertEquals("new_wallpaper_data", details(activity, pages.getChildAt(0)).getVtbType());
         assertEquals("new_wallpaper_data", started(activity, activity.findViewById(R.id.txt_more), ClassificationDetailsActivity.class).getStringExtra("type"));
         started(activity, activity.findViewById(R.id.fra_main_one_search), SearchActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main, OneMainFragment.newInstance()).commitNow();
+        assertEquals("new_wallpaper_data", details(activity, activity.findViewById(R.id.img_one)).getVtbType());
     }
 
     @Test
@@ -84,6 +88,8 @@ public class MainTabsTest {
         assertEquals("touxiang_wallpaper_data", tenth.getVtbType());
         assertEquals(tenth.getUrl(), details(activity, activity.findViewById(R.id.img_fifth)).getUrl());
         started(activity, activity.findViewById(R.id.fra_main_one_search), SearchActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main, TwoMainFragment.newInstance()).commitNow();
+        assertEquals("touxiang_wallpaper_data", details(activity, activity.findViewById(R.id.img_one)).getVtbType());
     }
 
     @Test

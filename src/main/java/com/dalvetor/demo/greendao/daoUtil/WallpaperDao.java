@@ -64,7 +64,7 @@ public class WallpaperDao {
                                temp.clear();
                            }
                            List<WallpaperEntity> wallpaperEntityList=entry.getValue();
-                           if (wallpaperEntityList != null) {
+                           if (wallpaperEntityList != null && wallpaperEntityList.size() > 0) {
                                for (int i=0;i<wallpaperEntityList.size();i++) {
                                    WallpaperEntity mWallpaper=wallpaperEntityList.get(i);
                                    // The caller's entities are changed in place. vtbType is
@@ -93,8 +93,6 @@ public class WallpaperDao {
                                // and CLASSES holds the map key.
                                for (int j=0;j<8;j++){
                                    Random r=new Random();
-                                   // An empty list makes nextInt throw. The catch below then ends
-                                   // the loop, and later map entries are skipped.
                                    int v=r.nextInt(wallpaperEntityList.size());
                                    SearchRecordsEntity srE=new SearchRecordsEntity();
                                    srE.setVtbName(wallpaperEntityList.get(v).getClasses());

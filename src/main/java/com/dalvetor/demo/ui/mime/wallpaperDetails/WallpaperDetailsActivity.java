@@ -10,7 +10,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.viterbi.basecore.VTBEventMgr;
@@ -22,6 +26,7 @@ import com.dalvetor.demo.R;
 import com.dalvetor.demo.databinding.ActivityWallpaperDetailsBinding;
 import com.dalvetor.demo.entity.WallpaperEntity;
 import com.dalvetor.demo.greendao.daoUtil.WallpaperDao;
+import com.dalvetor.demo.widget.view.FullScreenImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +40,12 @@ import java.io.InputStream;
 public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDetailsBinding, WallpaperDetailsContract.Presenter> implements WallpaperDetailsContract.View {
 
     private WallpaperEntity mWallpaper;
+    // Set by WallpaperDetailsActivity_ViewBinding when it binds this activity.
+    ImageView ivBack, ivDownload;
+    FullScreenImageView ivDetails;
+    LinearLayout llTitle;
+    ConstraintLayout conDetails;
+    FrameLayout container;
     private Bitmap bitmap;
 
     private RewritePopwindow pop;
@@ -198,12 +209,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //通过io流的方式来压缩保存图片
             boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             fos.flush();
-            fos.close();
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(file);
             // The scan broadcast is sent even when compress returned false.

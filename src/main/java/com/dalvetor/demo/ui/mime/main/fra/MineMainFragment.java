@@ -3,6 +3,9 @@ package com.dalvetor.demo.ui.mime.main.fra;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.viterbi.basecore.EventStatConstant;
 import com.viterbi.basecore.VTBEventMgr;
@@ -16,6 +19,10 @@ import com.dalvetor.demo.common.App;
 import com.dalvetor.demo.databinding.FraMainMineBinding;
 
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
+    // Set by MineMainFragment_ViewBinding when it binds this fragment.
+    ImageView iv;
+    LinearLayout fx_ll, ll_message, ll_about_us;
+    FrameLayout container;
 
     public static MineMainFragment newInstance() {
         MineMainFragment fra = new MineMainFragment();

@@ -3,8 +3,12 @@ package com.dalvetor.demo.ui.mime.main.fra;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -25,6 +29,7 @@ import com.dalvetor.demo.ui.adapter.MainWallpaperAdapter;
 import com.dalvetor.demo.ui.mime.classification.ClassificationDetailsActivity;
 import com.dalvetor.demo.ui.mime.serach.SearchActivity;
 import com.dalvetor.demo.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -43,6 +48,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private WallpaperDao dao;
     private List<WallpaperEntity> listAda;
     private String type;
+    // Set by OneMainFragment_ViewBinding when it binds this fragment.
+    ImageView iv_searech, img_one, img_two, img_three, img_four, img_fifth;
+    RecyclerView ry;
+    TextView txt_more;
+    Banner banner;
+    FrameLayout container5;
 
     public static OneMainFragment newInstance() {
         OneMainFragment fra = new OneMainFragment();
@@ -52,6 +63,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         type = "new_wallpaper_data";
+        if (listAda == null) {
+            showList(new WallpaperDao(mContext).getWallpaperInType(type, false));
+        }
         setLunBo();
         setRY();
         setImageView();
@@ -64,8 +78,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
     
     /**
-     * This runs before setRY, so the banner gets listAda only as showList left it. If showList has
-     * not run yet, nothing has created listAda at this point.
+     * This runs before setRY, so the banner gets listAda as showList left it, from the caller or
+     * from initView.
      */
     private void intView() {
         binding.banner.addBannerLifecycleObserver(mContext)

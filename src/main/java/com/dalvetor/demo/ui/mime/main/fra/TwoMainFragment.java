@@ -2,8 +2,12 @@ package com.dalvetor.demo.ui.mime.main.fra;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -41,6 +45,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private boolean isAutoPlay = false;
     private List<WallpaperEntity> listAda;
     private String type;
+    // Set by TwoMainFragment_ViewBinding when it binds this fragment.
+    ImageView iv_searech, img_one, img_two, img_three, img_four, img_fifth;
+    RecyclerView ry;
+    TextView txt_more;
+    FrameLayout container;
 
     public static TwoMainFragment newInstance() {
         TwoMainFragment fra = new TwoMainFragment();
@@ -51,8 +60,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        // showList with a non-empty list must run before this, because setRY reads listAda up to
-        // index 10.
+        // setRY reads listAda up to index 10. Without a list from showList it reads this tab's rows
+        // itself.
         setRY();
 
         VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container);
@@ -94,6 +103,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.txt_more:
+                startClass("touxiang_wallpaper_data");
+                break;
             case R.id.fra_main_one_search:
                 skipAct(SearchActivity.class);
                 break;
@@ -124,7 +136,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.recycler.setHasFixedSize(true);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         if (listAda == null) {
-            listAda = new ArrayList<>();
+            showList(dao.getWallpaperInType("touxiang_wallpaper_data", false));
         }
         adapter2 = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
         binding.recycler.setAdapter(adapter2);

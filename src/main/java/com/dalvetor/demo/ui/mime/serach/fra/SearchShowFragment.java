@@ -2,8 +2,10 @@ package com.dalvetor.demo.ui.mime.serach.fra;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -29,6 +31,9 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
     private String load;
     private MainWallpaperAdapter adapter;
     private List<WallpaperEntity> listAda;
+    // Set by SearchShowFragment_ViewBinding when it binds this fragment.
+    RecyclerView recycler;
+    LinearLayout llWarn;
 
     public static SearchShowFragment newInstance(String load) {
         SearchShowFragment fragment = new SearchShowFragment();
