@@ -21,7 +21,7 @@ import com.dalvetor.demo.databinding.FraMainMineBinding;
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
     // Set by MineMainFragment_ViewBinding when it binds this fragment.
     ImageView iv;
-    LinearLayout fx_ll, ll_message, ll_about_us;
+    LinearLayout ll_download, ll_message, ll_about_us;
     FrameLayout container;
 
     public static MineMainFragment newInstance() {
@@ -38,8 +38,8 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         }
         // The stored state is read and applied before the listener is attached, so setChecked does
         // not fire a write back.
-        boolean goPutToXianTiao = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        binding.stGxh.setChecked(goPutToXianTiao);//是个性化推荐
+        boolean isPersonal = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
+        binding.stGxh.setChecked(isPersonal);//是个性化推荐
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -86,13 +86,13 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi://隐私政策
-                Intent intent4 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent4.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent4.putExtra("replayCompanyName", "某某软件工作室");
-                intent4.putExtra("replayAppName", "神仙壁纸");
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "某某软件工作室");
+                privacyIntent.putExtra("replayAppName", "神仙壁纸");
                 // Only the privacy page receives the channel. The terms page above does not.
-                intent4.putExtra("channelType", App.viterbi_app_channel);//渠道信息
-                startActivity(intent4);
+                privacyIntent.putExtra("channelType", App.viterbi_app_channel);//渠道信息
+                startActivity(privacyIntent);
                 break;
             default:
                 break;

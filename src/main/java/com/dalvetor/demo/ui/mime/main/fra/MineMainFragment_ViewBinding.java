@@ -22,7 +22,7 @@ public class MineMainFragment_ViewBinding implements Unbinder {
     // Each lookup throws if the id is absent from source or the view has another type; the quoted
     // name only labels that error.
     target.iv = Utils.findRequiredViewAsType(source, R.id.fra_main_mine_iv, "field 'iv'", ImageView.class);
-    target.fx_ll = Utils.findRequiredViewAsType(source, R.id.ll_mine_download, "field 'fx_ll'", LinearLayout.class);
+    target.ll_download = Utils.findRequiredViewAsType(source, R.id.ll_mine_download, "field 'll_download'", LinearLayout.class);
     target.ll_message = Utils.findRequiredViewAsType(source, R.id.ll_mine_message, "field 'll_message'", LinearLayout.class);
     target.ll_about_us = Utils.findRequiredViewAsType(source, R.id.ll_mine_about_us, "field 'll_about_us'", LinearLayout.class);
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
@@ -36,7 +36,7 @@ public class MineMainFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.iv = null;
-    target.fx_ll = null;
+    target.ll_download = null;
     target.ll_message = null;
     target.ll_about_us = null;
     target.container = null;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -49,7 +48,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private List<WallpaperEntity> listAda;
     private String type;
     // Set by OneMainFragment_ViewBinding when it binds this fragment.
-    ImageView iv_searech, img_one, img_two, img_three, img_four, img_fifth;
+    ImageView iv_search, img_one, img_two, img_three, img_four, img_fifth;
     RecyclerView ry;
     TextView txt_more;
     Banner banner;
@@ -74,14 +73,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
     
     private void setLunBo(){
-        intView();
+        initBanner();
     }
     
     /**
      * This runs before setRY, so the banner gets listAda as showList left it, from the caller or
      * from initView.
      */
-    private void intView() {
+    private void initBanner() {
         binding.banner.addBannerLifecycleObserver(mContext)
                 .setAdapter(new ImageAdapter(listAda))
                 .setIndicator(new CircleIndicator(mContext))
@@ -102,9 +101,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private void setRY() {
         dao = new WallpaperDao(mContext);
-        // Despite the variable name, this is a fixed two-column vertical grid.
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
-        binding.recycler.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         if (listAda == null) {
@@ -120,11 +118,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void setImageView() {
         RoundedCorners roundedCorners = new RoundedCorners(20);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
         // Corners are rounded by 20 px and nothing is written to the disk cache, so each load
         // fetches from the URL.
         RequestOptions round = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);

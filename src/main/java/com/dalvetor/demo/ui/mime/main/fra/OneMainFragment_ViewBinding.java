@@ -23,9 +23,7 @@ public class OneMainFragment_ViewBinding implements Unbinder {
   public OneMainFragment_ViewBinding(OneMainFragment target, View source) {
     this.target = target;
 
-    // The field name is spelled as declared in OneMainFragment; renaming it there means renaming
-    // it here and in the message string.
-    target.iv_searech = Utils.findRequiredViewAsType(source, R.id.fra_main_one_search, "field 'iv_searech'", ImageView.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.fra_main_one_search, "field 'iv_search'", ImageView.class);
     target.ry = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'ry'", RecyclerView.class);
     target.txt_more = Utils.findRequiredViewAsType(source, R.id.txt_more, "field 'txt_more'", TextView.class);
     target.img_one = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'img_one'", ImageView.class);
@@ -46,7 +44,7 @@ public class OneMainFragment_ViewBinding implements Unbinder {
     // twice.
     this.target = null;
 
-    target.iv_searech = null;
+    target.iv_search = null;
     target.ry = null;
     target.txt_more = null;
     target.img_one = null;

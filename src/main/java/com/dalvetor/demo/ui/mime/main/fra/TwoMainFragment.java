@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -38,7 +37,7 @@ import java.util.Random;
  * setRY, during initView.
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
-    private MainWallpaperAdapter adapter2;
+    private MainWallpaperAdapter adapter;
     private WallpaperDao dao;
 
     private int currentViewPagerItem = 0;
@@ -46,7 +45,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private List<WallpaperEntity> listAda;
     private String type;
     // Set by TwoMainFragment_ViewBinding when it binds this fragment.
-    ImageView iv_searech, img_one, img_two, img_three, img_four, img_fifth;
+    ImageView iv_search, img_one, img_two, img_three, img_four, img_fifth;
     RecyclerView ry;
     TextView txt_more;
     FrameLayout container;
@@ -89,11 +88,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.imgThree.setOnClickListener(this);
         binding.imgFour.setOnClickListener(this);
         binding.imgFifth.setOnClickListener(this);
-        // adapter2 exists only after setRY has run.
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        // adapter exists only after setRY has run.
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                // The grid position indexes listAda directly, since adapter2 was built on that
+                // The grid position indexes listAda directly, since adapter was built on that
                 // same list.
                 startDetails(listAda.get(position));
             }
@@ -131,21 +130,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     private void setRY() {
         dao = new WallpaperDao(mContext);
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
-        binding.recycler.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         if (listAda == null) {
             showList(dao.getWallpaperInType("touxiang_wallpaper_data", false));
         }
-        adapter2 = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
-        binding.recycler.setAdapter(adapter2);
+        adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
+        binding.recycler.setAdapter(adapter);
         RoundedCorners roundedCorners = new RoundedCorners(20);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
         // Corners are rounded by 20 px with no disk caching, so each load fetches from the URL.
         RequestOptions round = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // The fixed indices 1, 5, 7, 9 and 10 require at least 11 entries. A filled listAda always
@@ -159,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     /**
      * A null list changes nothing. An empty list clears listAda and hands the empty list to
-     * adapter2.
+     * adapter.
      */
     public void showList(List<WallpaperEntity> list) {
         if(list!=null) {
@@ -176,9 +170,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     listAda.add(list.get(n));
                 }
             }
-            // Before setRY there is no adapter2. The picks stay in listAda, which setRY then uses.
-            if (adapter2 != null) {
-                adapter2.addAllAndClear(listAda);
+            // Before setRY there is no adapter. The picks stay in listAda, which setRY then uses.
+            if (adapter != null) {
+                adapter.addAllAndClear(listAda);
             }
         }
     }

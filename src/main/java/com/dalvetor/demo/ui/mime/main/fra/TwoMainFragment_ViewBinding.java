@@ -24,8 +24,8 @@ public class TwoMainFragment_ViewBinding implements Unbinder {
 
     target.ry = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'ry'", RecyclerView.class);
     target.txt_more = Utils.findRequiredViewAsType(source, R.id.txt_more, "field 'txt_more'", TextView.class);
-    // iv_searech is looked up by the id containing "one", the same id that OneMainFragment uses.
-    target.iv_searech = Utils.findRequiredViewAsType(source, R.id.fra_main_one_search, "field 'iv_searech'", ImageView.class);
+    // iv_search is looked up by the id containing "one", the same id that OneMainFragment uses.
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.fra_main_one_search, "field 'iv_search'", ImageView.class);
     target.img_one = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'img_one'", ImageView.class);
     target.img_two = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'img_two'", ImageView.class);
     target.img_three = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'img_three'", ImageView.class);
@@ -44,7 +44,7 @@ public class TwoMainFragment_ViewBinding implements Unbinder {
     // after unbind.
     target.ry = null;
     target.txt_more = null;
-    target.iv_searech = null;
+    target.iv_search = null;
     target.img_one = null;
     target.img_two = null;
     target.img_three = null;
