@@ -53,7 +53,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      * True when the entity is flagged collected or a matching collection record exists. It is only
      * ever set to true.
      */
-    private boolean isC = false;
+    private boolean isCollected = false;
     private WallpaperDao dao;
 
     /**
@@ -74,11 +74,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         createPresenter(new WallpaperDetailsPresenter(this));
         mWallpaper = (WallpaperEntity) getIntent().getSerializableExtra("wallpaperDetails");
 
-        // Only "new_wallpaper_data" items are center-cropped; other types keep the layout's scale
-        // type.
-        String detailsType = mWallpaper.getVtbType();
-        if (!"biaoqing_bao_data".equals(detailsType) && !"touxiang_wallpaper_data".equals(detailsType)
-                && "new_wallpaper_data".equals(detailsType)) {
+        if ("new_wallpaper_data".equals(mWallpaper.getVtbType())) {
             binding.ivDetails.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         if (mWallpaper != null) {
@@ -92,9 +88,9 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         pop = new RewritePopwindow(mContext, this);
         // Repeated in onResume so the flag picks up a collection added elsewhere.
         if (mWallpaper.getIsCollection()) {
-            isC = true;
+            isCollected = true;
         } else if (dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(), mWallpaper.getClasses(), mWallpaper.getUrl(), true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
 
 
@@ -188,9 +184,9 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     protected void onResume() {
         super.onResume();
         if (mWallpaper.getIsCollection()) {
-            isC = true;
+            isCollected = true;
         } else if (dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(), mWallpaper.getClasses(), mWallpaper.getUrl(), true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
     }
 
