@@ -28,25 +28,25 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
     /**
      * Picks the item layout in initView; only "new_wallpaper_data" gets the wallpaper layout.
      */
-    private String load;
+    private String type;
     private MainWallpaperAdapter adapter;
     private List<WallpaperEntity> listAda;
     // Set by SearchShowFragment_ViewBinding when it binds this fragment.
     RecyclerView recycler;
     LinearLayout llWarn;
 
-    public static SearchShowFragment newInstance(String load) {
+    public static SearchShowFragment newInstance(String type) {
         SearchShowFragment fragment = new SearchShowFragment();
         Bundle args = new Bundle();
-        args.putString("load", load);
+        args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public int onSetLayoutId() {
-        // load must be set before initView chooses the layout.
-        load = getArguments().getString("load");
+        // type must be set before initView chooses the layout.
+        type = getArguments().getString("type");
         return R.layout.fragment_search_show;
     }
 
@@ -64,7 +64,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
         }
 
         // Any other value, including a missing argument, uses the expression item layout.
-        if ("new_wallpaper_data".equals(load)) {
+        if ("new_wallpaper_data".equals(type)) {
             adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, true);
         } else {
             adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_expression, true);
