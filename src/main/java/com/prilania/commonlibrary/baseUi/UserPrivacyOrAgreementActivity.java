@@ -122,7 +122,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
                             tvContent.getSettings().setDefaultTextEncodingName("utf-8");
                             // A null base URL loads the page under about:blank. The encoding is
                             // given both in the settings and here.
-                            tvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                            tvContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                         }
                     });
                 }
