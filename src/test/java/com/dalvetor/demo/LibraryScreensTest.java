@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
-/** The library's About, Feedback and agreement/privacy screens (jobs 9-12). */
+/** The library's About, Feedback and agreement/privacy screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
     private static String text(Activity a, int id) {

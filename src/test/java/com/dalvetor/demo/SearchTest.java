@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Search, search results and the classification list (jobs 5-7). */
+/** Search, search results and the classification list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Before
