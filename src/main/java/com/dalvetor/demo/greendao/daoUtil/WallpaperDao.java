@@ -77,7 +77,6 @@ public class WallpaperDao {
                                    mWallpaper.setIsBrowseRecords(false);
                                    mWallpaper.setIsDownLoad(false);
                                    mWallpaper.setIsLocal(false);
-                                   mWallpaper.setIsDownLoad(false);
                                    temp.add(mWallpaper);
                                }
                                // Only the stored copy is shuffled, so insertion order and the new
@@ -305,7 +304,7 @@ public class WallpaperDao {
             }
         }else {
             // 取消收藏：仍有浏览或下载记录的保留，否则删除
-            if(list!=null||list.size()>=0){
+            if(list!=null){
                 for(int i=0;i<list.size();i++){
                     WallpaperEntity wE=list.get(i);
                     // A row still used by browse or download history is kept with its collection
