@@ -105,9 +105,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
-        if (listAda == null) {
-            listAda = new ArrayList<>();
-        }
         adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper, false);
         binding.recycler.setAdapter(adapter);
     }
